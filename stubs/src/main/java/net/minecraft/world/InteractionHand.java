@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's hands.
+package net.minecraft.world;
+
+public enum InteractionHand { MAIN_HAND }

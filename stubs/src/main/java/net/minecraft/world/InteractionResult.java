@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's interaction results.
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, FAIL }

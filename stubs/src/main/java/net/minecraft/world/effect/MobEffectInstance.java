@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's effect instance.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffects effect, int duration, int amplifier) {
+}

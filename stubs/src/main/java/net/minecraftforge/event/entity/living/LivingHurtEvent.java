@@ -1,0 +1,8 @@
+// Stand-in: Forge's hurt event.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public record LivingHurtEvent(LivingEntity getEntity, DamageSource getSource, float getAmount) {
+}

@@ -1,0 +1,9 @@
+// Stand-in: Forge's player events.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerEvent {
+    public record Clone(Player getEntity, Player getOriginal, boolean isWasDeath) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Forge's listener annotation.
+package net.minecraftforge.eventbus.api.listener;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}
