@@ -1,4 +1,4 @@
-// The game's part: loads the built mod through the stand-in loader and plays each job once.
+// The game's part: loads the built mod and plays each job once.
 import static com.jalvozo.jalvozo.RegistryItems.RegistryItems.*;
 import static net.minecraftforge.fml.ModLoader.GAME_BUS;
 

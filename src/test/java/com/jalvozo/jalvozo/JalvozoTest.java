@@ -97,21 +97,21 @@ class JalvozoTest {
     }
 
     // at each edge and just above it, Slowness steps through 0, 1, 2, 3, 5 and old effects are gone
-    void assertBands(Consumer<Float> phenomenon, String weakness, float... edges) {
+    void assertBands(Consumer<Float> phenomenon, float weakFrom, float... edges) {
         int[] amplifiers = {0, 1, 1, 2, 2, 3, 3, 5};
         for (int i = 0; i < 8; i++) {
             steve.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 9, 4));
             steve.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, 9, 4));
             phenomenon.accept(edges[i / 2] + i % 2 / 2f);
-            assertEquals(i == 0 ? "[]" : "[S" + amplifiers[i] + weakness + "]", effects(steve), "band " + i);
+            assertEquals(i == 0 ? "[]" : "[S" + amplifiers[i] + (edges[i / 2] < weakFrom ? "" : ", W1") + "]", effects(steve), "band " + i);
         }
     }
 
     @Test
     void bandsAtTheirEdgesReplaceOldEffects() {
-        assertBands(level -> BurnPhenomenons.BurnPhenomenon(steve, level), "", 8, 25, 40, 55);
+        assertBands(level -> BurnPhenomenons.BurnPhenomenon(steve, level), 15, 8, 25, 40, 55);
         Player player = steve;
-        assertBands(level -> BurnPhenomenons.BurnPhenomenon(player, level), ", W1", 3, 10, 20, 40);
+        assertBands(level -> BurnPhenomenons.BurnPhenomenon(player, level), 0, 3, 10, 20, 40);
     }
 
     @Test
@@ -138,7 +138,8 @@ class JalvozoTest {
     @Test
     void patchEndsTreatmentAtZeroAndFailsOnClient() {
         usePatch(steve, 1);
-        usePatch(steve, 0);
+        assertEquals(InteractionResult.FAIL, usePatch(steve, 0));
+        assertEquals(3, steve.mainHand.getCount());
         assertEquals(List.of("Burn treatment done"), steve.messages);
         Player alex = new Player(new Level(true), "Alex");
         assertEquals(InteractionResult.FAIL, usePatch(alex, 5));

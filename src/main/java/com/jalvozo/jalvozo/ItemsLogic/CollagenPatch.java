@@ -21,7 +21,7 @@ public class CollagenPatch extends Item {
 
     /**
      * Each use on a block lowers the burn level by 1, takes one patch and reapplies effects from
-     * the new level.
+     * the new level. At 0 it does nothing.
      */
     @Override
     public InteractionResult useOn(UseOnContext context) {
@@ -33,6 +33,7 @@ public class CollagenPatch extends Item {
         ServerLevel serverLevel = (ServerLevel) level;
         CompoundTag data = player.getPersistentData();
         Float pre = data.getFloat("burn_level").isPresent() ? data.getFloat("burn_level").get() : 0.0f;
+        if (pre <= 0.f) return InteractionResult.FAIL;
 
         // make the burnlevel -= 1
         pre -= 1.f;
@@ -53,8 +54,7 @@ public class CollagenPatch extends Item {
         // The ServerPlayer overload runs here, with bands starting above 8.
         BurnPhenomenons.BurnPhenomenon(player, pre);
 
-        // This shows only when the level lands exactly on 0 (for example 1 to 0), not when it goes
-        // from 0 to -1.
+        // This shows when the level lands on 0 (for example 1 to 0).
         if (pre == 0.f)
             player.sendSystemMessage(Component.literal("Burn treatment done"));
         player.startUsingItem(context.getHand());

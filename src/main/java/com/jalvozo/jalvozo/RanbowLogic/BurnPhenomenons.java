@@ -41,6 +41,7 @@ public class BurnPhenomenons {
     /**
      * Calls whose static type is ServerPlayer pick this overload. Above 8 the bands are: up to 25
      * gives 1, up to 40 gives 2, up to 55 gives 3, and anything higher gives 5.
+     * Weakness II comes from 15.
      */
     public static void BurnPhenomenon (ServerPlayer player, float burnlevel) {
         int lev = 0;
@@ -61,7 +62,7 @@ public class BurnPhenomenons {
         if (lev == 0) return;
 
         MobEffectInstance effect = new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 1);
-        if (lev >= 15) player.addEffect(effect);
+        if (burnlevel >= 15) player.addEffect(effect);
         System.out.println(lev);
         effect = new MobEffectInstance(MobEffects.SLOWNESS, Integer.MAX_VALUE, lev);
         player.addEffect(effect);
