@@ -25,7 +25,7 @@ public class GelKnifeUseEvent {
      * main hand, this drops extra raw gelatin and bone pieces.
      */
     @SubscribeEvent
-    public static void click(LivingDeathEvent event) {
+    public static void onDeath(LivingDeathEvent event) {
         LivingEntity entity = event.getEntity();
 
         // Kills whose source entity is not a player give nothing extra.
