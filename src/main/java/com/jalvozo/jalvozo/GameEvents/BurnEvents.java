@@ -27,7 +27,7 @@ public class BurnEvents {
             Level level = hurtPlayer.level();
             // any damage taken while burning counts towards the burn level
             if ((event.getSource().is(DamageTypes.ON_FIRE) || hurtPlayer.isOnFire() || hurtPlayer.isInLava())
-                    & level instanceof ServerLevel) {
+                    && level instanceof ServerLevel) {
                 // The ServerLevel check above makes this cast hold.
                 ServerPlayer player = (ServerPlayer) hurtPlayer;
                 CompoundTag data = player.getPersistentData();

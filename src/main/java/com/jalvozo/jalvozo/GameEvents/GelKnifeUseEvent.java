@@ -44,7 +44,7 @@ public class GelKnifeUseEvent {
         // fish give exactly 1.
         int bound = 4;
         if (type != EntityType.PIG &&
-                type != EntityType.COW & type != EntityType.SHEEP &&
+                type != EntityType.COW && type != EntityType.SHEEP &&
                 type != EntityType.TROPICAL_FISH) return;
         if (type == EntityType.TROPICAL_FISH) bound = 2;
         System.out.println("EXTRA DROPS");
