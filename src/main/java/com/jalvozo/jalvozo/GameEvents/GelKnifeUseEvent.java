@@ -57,9 +57,7 @@ public class GelKnifeUseEvent {
         ItemStack boneStack = new ItemStack(RegistryItems.BonePiece.get(), random.nextInt(1,bound));
 
         // Both stacks spawn at the dead entity's position.
-        ItemEntity drop1 = new ItemEntity(serverLevel, pos.x, pos.y, pos.z, rawStack);
-        ItemEntity drop2 = new ItemEntity(serverLevel, pos.x, pos.y, pos.z, boneStack);
-        serverLevel.addFreshEntity(drop1);
-        serverLevel.addFreshEntity(drop2);
+        serverLevel.addFreshEntity(new ItemEntity(serverLevel, pos.x, pos.y, pos.z, rawStack));
+        serverLevel.addFreshEntity(new ItemEntity(serverLevel, pos.x, pos.y, pos.z, boneStack));
     }
 }

@@ -31,11 +31,9 @@ public class BurnPhenomenons {
         player.removeEffect(MobEffects.WEAKNESS);
         if (lev == 0) return;
         // A duration of Integer.MAX_VALUE keeps the effect until a later call removes it.
-        MobEffectInstance effect = new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 1);
-        player.addEffect(effect);
+        player.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 1));
 
-        effect = new MobEffectInstance(MobEffects.SLOWNESS, Integer.MAX_VALUE, lev);
-        player.addEffect(effect);
+        player.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, Integer.MAX_VALUE, lev));
     }
 
     /**
@@ -61,10 +59,8 @@ public class BurnPhenomenons {
         player.removeEffect(MobEffects.WEAKNESS);
         if (lev == 0) return;
 
-        MobEffectInstance effect = new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 1);
-        if (burnlevel >= 15) player.addEffect(effect);
+        if (burnlevel >= 15) player.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 1));
         System.out.println(lev);
-        effect = new MobEffectInstance(MobEffects.SLOWNESS, Integer.MAX_VALUE, lev);
-        player.addEffect(effect);
+        player.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, Integer.MAX_VALUE, lev));
     }
 }
